@@ -301,7 +301,7 @@ class CourierLiveActivity : ComponentActivity() {
     }
   }
 
-  override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+  override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     // This re-reads the actual permission state rather than grantResults, so a coarse-only
     // location grant still counts as enough.

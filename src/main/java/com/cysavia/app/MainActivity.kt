@@ -41,6 +41,8 @@ class MainActivity : ComponentActivity() {
             finish()
             return
         }
-        setContent { MobiBizApp() }
+        // The opening banner (SplashContent), which then shows MobiBizApp(). Its holder is the
+        // compiled table of this file's lambdas, so this file declares none of its own.
+        setContent(content = `ComposableSingletons$MainActivityKt`.lambda1754599546)
     }
 }

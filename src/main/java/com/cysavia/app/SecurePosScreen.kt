@@ -1,0 +1,7 @@
+package com.cysavia.app
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun SecurePosScreen(onBack: () -> Unit) {}
+
