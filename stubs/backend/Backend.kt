@@ -25,7 +25,7 @@ object Backend {
             "getBranches" -> Branches.getBranches(caller, data)
             "createBranch" -> Branches.createBranch(caller, data)
             "getBranchSummary" -> Branches.getBranchSummary(caller, data)
-            "getPosWorkspace" -> Branches.getPosWorkspace(caller, data)
+            "getPosWorkspace" -> Pos.getPosWorkspace(caller, data)
             "transferBranchStock" -> Branches.transferBranchStock(caller, data)
             "getBranchStaff" -> Branches.getBranchStaff(caller, data)
             "assignEmployeeBranches" -> Branches.assignEmployeeBranches(caller, data)

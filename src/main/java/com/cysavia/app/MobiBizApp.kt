@@ -1,5 +1,6 @@
 package com.cysavia.app
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
@@ -50,6 +51,8 @@ fun MobiBizApp() {
     var profile by remember { mutableStateOf(BusinessProfile()) }
     val context = LocalContext.current
     val uid = auth.currentUser?.uid.orEmpty()
+    // The landing's "Fast POS & customer credit" asks for the POS once signed in.
+    val home = if ((context as? Activity)?.intent?.getBooleanExtra("open_pos", false) == true) "pos" else "dashboard"
     LaunchedEffect(uid) {
         if (uid.isEmpty()) return@LaunchedEffect
         restoreBranch(context, uid)
@@ -61,8 +64,8 @@ fun MobiBizApp() {
     MaterialTheme {
         Surface(Modifier.fillMaxSize(), color = Color.White) {
             when (screen) {
-                "signIn" -> SignInScreen(onSignedIn = { screen = "dashboard" }, onCreateAccount = { screen = "signUp" })
-                "signUp" -> SignUpScreen(onSignedUp = { screen = "dashboard" }, onBack = { screen = "signIn" })
+                "signIn" -> SignInScreen(onSignedIn = { screen = home }, onCreateAccount = { screen = "signUp" })
+                "signUp" -> SignUpScreen(onSignedUp = { screen = home }, onBack = { screen = "signIn" })
                 "branches" -> BranchManagerScreen(onBack = back)
                 "products" -> ProductFormScreen(onBack = back)
                 "newSale" -> NewSaleScreen(onBack = back)
