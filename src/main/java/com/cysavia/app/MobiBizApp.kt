@@ -50,7 +50,8 @@ fun MobiBizApp() {
     var screen by rememberSaveable { mutableStateOf(if (auth.currentUser == null) "signIn" else "dashboard") }
     var profile by remember { mutableStateOf(BusinessProfile()) }
     val context = LocalContext.current
-    val uid = auth.currentUser?.uid.orEmpty()
+    // Read with the screen, so signing in or out recomposes this and reloads the profile.
+    val uid = if (screen == "signIn" || screen == "signUp") "" else auth.currentUser?.uid.orEmpty()
     // The landing's "Fast POS & customer credit" asks for the POS once signed in.
     val home = if ((context as? Activity)?.intent?.getBooleanExtra("open_pos", false) == true) "pos" else "dashboard"
     LaunchedEffect(uid) {
