@@ -46,7 +46,7 @@ object CourierTrackingApi {
         // Uses the cached token unless it has expired; waiting longer than 15 s throws.
         val token = Tasks.await(user.getIdToken(false), 15, TimeUnit.SECONDS).token
             ?: throw CourierApiError(401, "Please sign in again.")
-        val endpoint = URL("https://app.courier-service.example/courier/api/live/$action")
+        val endpoint = URL(System.getProperty("mobibiz.courier.endpoint", "https://app.courier-service.example") + "/courier/api/live/$action")
         val connection = endpoint.openConnection() as HttpURLConnection
         return try {
             // Never follow redirects for authenticated live courier calls.
