@@ -50,7 +50,8 @@ fun MobiBizApp() {
     var screen by rememberSaveable { mutableStateOf(if (auth.currentUser == null) "signIn" else "dashboard") }
     var profile by remember { mutableStateOf(BusinessProfile()) }
     val context = LocalContext.current
-    val uid = auth.currentUser?.uid.orEmpty()
+    // Read again when the screen changes (sign-in and sign-out do), so that the profile loads for the new user.
+    val uid = remember(screen) { auth.currentUser?.uid.orEmpty() }
     // The landing's "Fast POS & customer credit" asks for the POS once signed in.
     val home = if ((context as? Activity)?.intent?.getBooleanExtra("open_pos", false) == true) "pos" else "dashboard"
     LaunchedEffect(uid) {
@@ -102,7 +103,7 @@ private fun restoreBranch(context: Context, uid: String) {
 }
 
 @Composable
-private fun FormColumn(content: @Composable () -> Unit) {
+internal fun FormColumn(content: @Composable () -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
 }
 
