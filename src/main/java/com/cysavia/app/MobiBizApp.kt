@@ -103,7 +103,7 @@ private fun restoreBranch(context: Context, uid: String) {
 }
 
 @Composable
-private fun FormColumn(content: @Composable () -> Unit) {
+internal fun FormColumn(content: @Composable () -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
 }
 
