@@ -29,6 +29,8 @@ class StartExample {
 
     @Test
     fun start() {
+        // The courier screen's server stand-in, on this machine.
+        System.setProperty("mobibiz.courier.endpoint", courier.CourierServer.start())
         val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val next = shadowOf(launcher).nextStartedActivity
         println("MainActivity forwarded to ${next.component?.className}")
