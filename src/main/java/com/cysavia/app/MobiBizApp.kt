@@ -50,7 +50,8 @@ fun MobiBizApp() {
     var screen by rememberSaveable { mutableStateOf(if (auth.currentUser == null) "signIn" else "dashboard") }
     var profile by remember { mutableStateOf(BusinessProfile()) }
     val context = LocalContext.current
-    val uid = auth.currentUser?.uid.orEmpty()
+    // Read with screen, so this recomposes and the effect below runs again after each sign-in.
+    val uid = if (screen == "signIn") "" else auth.currentUser?.uid.orEmpty()
     // The landing's "Fast POS & customer credit" asks for the POS once signed in.
     val home = if ((context as? Activity)?.intent?.getBooleanExtra("open_pos", false) == true) "pos" else "dashboard"
     LaunchedEffect(uid) {
