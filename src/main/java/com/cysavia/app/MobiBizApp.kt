@@ -123,6 +123,9 @@ private fun SignInScreen(onSignedIn: () -> Unit, onCreateAccount: () -> Unit) {
                 .addOnFailureListener { message = it.message ?: "Sign in failed." }
         }, modifier = Modifier.fillMaxWidth()) { Text("SIGN IN") }
         OutlinedButton(onClick = onCreateAccount, modifier = Modifier.fillMaxWidth()) { createNewAccountLabel() }
+        // Back to the landing that opened the app.
+        val context = LocalContext.current
+        OutlinedButton(onClick = { (context as? Activity)?.finish() }, modifier = Modifier.fillMaxWidth()) { outlinedBackLabelAgain() }
         if (message.isNotEmpty()) Text(message, color = Color(0xFFD32F2F))
     }
 }
