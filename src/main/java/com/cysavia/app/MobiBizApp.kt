@@ -126,7 +126,7 @@ private fun SignInScreen(onSignedIn: () -> Unit, onCreateAccount: () -> Unit) {
         // Back to the landing that opened the app.
         val context = LocalContext.current
         OutlinedButton(onClick = { (context as? Activity)?.finish() }, modifier = Modifier.fillMaxWidth()) { outlinedBackLabelAgain() }
-        if (message.isNotEmpty()) Text(message, color = Color(0xFFD32F2F))
+        RecordMessage(message)
     }
 }
 
@@ -166,7 +166,7 @@ private fun SignUpScreen(onSignedUp: () -> Unit, onBack: () -> Unit) {
             OutlinedButton(onClick = onBack) { outlinedBackLabel() }
             TextButton(onClick = onBack) { alreadyHaveAccountSignInLabel() }
         }
-        if (message.isNotEmpty()) Text(message, color = Color(0xFFD32F2F))
+        RecordMessage(message)
     }
 }
 

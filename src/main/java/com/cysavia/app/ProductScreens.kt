@@ -55,13 +55,6 @@ private fun <T> load(name: String, type: Class<T>, done: (List<Pair<String, T>>)
 }
 
 @Composable
-private fun Screen(title: String, content: @Composable ColumnScope.() -> Unit) {
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(title, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold); content()
-    }
-}
-
-@Composable
 private fun Field(value: String, onChange: (String) -> Unit, number: Boolean = false, modifier: Modifier = Modifier.fillMaxWidth(), label: @Composable () -> Unit) {
     OutlinedTextField(value, onChange, modifier, label = label, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = if (number) KeyboardType.Decimal else KeyboardType.Text))
 }
@@ -76,7 +69,7 @@ fun ProductFormScreen(onBack: () -> Unit) {
     var name by remember { mutableStateOf("") }; var category by remember { mutableStateOf("") }; var sku by remember { mutableStateOf("") }
     var buying by remember { mutableStateOf("") }; var selling by remember { mutableStateOf("") }; var stock by remember { mutableStateOf("") }
     var description by remember { mutableStateOf("") }; var message by remember { mutableStateOf("") }
-    Screen("Add product") {
+    RecordColumn("Add product") {
         AiProductPhotoAssistant { n, c, d -> name = n; category = c; description = d }
         Field(name, { name = it }) { productNameLabel() }
         Field(category, { category = it }) { categoryLabel() }
@@ -139,7 +132,7 @@ fun NewSaleScreen(onBack: () -> Unit) {
             cart = emptyMap(); picked = ""; paid = ""; ref = ""; message = ""
         }
     }
-    Screen("New sale") {
+    RecordColumn("New sale") {
         val done = receipt
         if (done != null) Receipt(done) { receipt = null } else {
             if (products.isEmpty()) Text("No products yet. Add one from the dashboard.")
@@ -176,7 +169,7 @@ fun SalesScreen(onBack: () -> Unit) {
     var receipts by remember { mutableStateOf<List<List<SaleRecord>>>(emptyList()) }
     var query by remember { mutableStateOf("") }; var open by remember { mutableStateOf("") }
     LaunchedEffect(Unit) { load("sales", SaleRecord::class.java) { rows -> receipts = rows.map { it.second }.groupBy { it.receiptNo }.values.sortedByDescending { it.first().date } } }
-    Screen("Sales & receipts") {
+    RecordColumn("Sales & receipts") {
         val opened = receipts.firstOrNull { it.first().receiptNo == open }
         if (opened != null) Receipt(opened) { open = "" } else {
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = ComposableSingletons.`lambda-44`, leadingIcon = ComposableSingletons.`lambda-45`, singleLine = true)
