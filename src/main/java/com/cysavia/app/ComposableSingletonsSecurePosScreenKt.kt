@@ -5,21 +5,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared composable lambdas (button labels and field labels) used by SecurePosScreen.
 object `ComposableSingletons$SecurePosScreenKt` {
-    // Mend: the imported composableLambdaInstance wraps each block, which the Compose compiler has already wrapped in a
-    // ComposableLambdaImpl (a 2-argument function to Kotlin's cast check), so the RowScope casts threw. These members win
-    // over the import: a RowScope block comes back as a plain 3-argument function that calls it, any other as it is.
+    // Mend: the Compose compiler already wraps each block in a ComposableLambdaImpl, which Kotlin's cast check takes for a
+    // 2-argument function, so the RowScope casts threw (and runtime's composableLambdaInstance only wrapped it again).
+    // These stand in for it: a RowScope block comes back as a plain 3-argument function that calls it, any other as it is.
     private fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): Any = { s: Any?, c: Composer, n: Int -> (block as ComposableLambda)(s, c, n) }
     private fun composableLambdaInstance(key: Int, tracked: Boolean, block: @Composable () -> Unit): Any = block
     /**
      * Each value is built once, when this object is first used, and is then reused on every call.
-     * As a result, the label lambdas are not reallocated on recomposition. The integer passed with
-     * each block repeats the number in the property name and serves as that lambda's Compose key,
-     * so keep it distinct from every other key in this object. The false flag leaves the lambda
-     * untracked, which suits these bodies because each one shows fixed text and reads no state.
+     * As a result, the label lambdas are not reallocated on recomposition. The integer and flag passed
+     * with each block go unused (see the mend above): the compiler's wrapper keys each block itself.
      */
     internal val `lambda$-495956851`: @Composable (RowScope.() -> Unit) = composableLambdaInstance(
         -495956851,

@@ -122,6 +122,7 @@ fun SecurePosScreen(onBack: () -> Unit) {
     val customer = customers.firstOrNull { it["id"] == customerId }
     val lines = cart.mapNotNull { (id, qty) -> products.firstOrNull { it["id"] == id }?.let { it to qty } }
     val total = lines.sumOf { (product, qty) -> num(product["sellingPrice"]) * qty }
+    val amountPaid = paid.toDoubleOrNull() ?: 0.0
     val pending = remember(tick) { store.rows(uid).filter { it.state != "synced" } }
     val savedDrafts = remember(tick, drafts) { drafts.rows() }
     fun add(product: Map<String, Any?>) { cart[product["id"].toString()] = (cart[product["id"].toString()] ?: 0) + 1 }
@@ -132,13 +133,12 @@ fun SecurePosScreen(onBack: () -> Unit) {
         val requestId = UUID.randomUUID().toString()
         val payload = mapOf(
             "requestId" to requestId, "branchId" to branchId, "items" to cart.map { (id, qty) -> mapOf("productId" to id, "quantity" to qty) },
-            "customerId" to customerId.ifEmpty { null }, "amountPaid" to (paid.toDoubleOrNull() ?: 0.0), "paymentMethod" to "Cash", "businessType" to type, "details" to details,
+            "customerId" to customerId.ifEmpty { null }, "amountPaid" to amountPaid, "paymentMethod" to "Cash", "businessType" to type, "details" to details,
         )
         if (!posIsOnline(context)) {
             // Kept on this device with a provisional receipt; OfflinePosSyncWorker sends it to checkoutPos later.
-            val amount = paid.toDoubleOrNull() ?: 0.0
             receipt = mapOf(
-                "provisional" to true, "receiptNo" to "PENDING-" + requestId.take(8).uppercase(), "total" to total, "paid" to amount, "balance" to maxOf(total - amount, 0.0),
+                "provisional" to true, "receiptNo" to "PENDING-" + requestId.take(8).uppercase(), "total" to total, "paid" to amountPaid, "balance" to maxOf(total - amountPaid, 0.0),
                 "customer" to (customer?.get("name") ?: "Walk-in"), "details" to details,
                 "lines" to lines.map { (product, qty) -> mapOf("name" to product["name"], "quantity" to qty, "total" to num(product["sellingPrice"]) * qty) },
             )
@@ -273,7 +273,7 @@ fun SecurePosScreen(onBack: () -> Unit) {
     if (confirming) AlertDialog(
         onDismissRequest = { confirming = false },
         title = { l.`lambda$1266332383`() },
-        text = { Text("${formatKsh(total)} for ${customer?.get("name") ?: "a walk-in customer"}, paid ${formatKsh(paid.toDoubleOrNull() ?: 0.0)}.") },
+        text = { Text("${formatKsh(total)} for ${customer?.get("name") ?: "a walk-in customer"}, paid ${formatKsh(amountPaid)}.") },
         confirmButton = { TextButton(onClick = { confirming = false; checkout() }) { l.`lambda$-744650170`(this) } },
         dismissButton = { TextButton(onClick = { confirming = false }) { l.`lambda$-273293820`(this) } },
     )

@@ -9,7 +9,6 @@ import android.print.PrintDocumentAdapter
 import android.print.PrintJob
 import android.print.PrintManager
 import android.webkit.WebView
-import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -38,15 +37,13 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWebView
 
-val printed = mutableListOf<String>()
-
 /** Robolectric's WebView never finishes loading a page: this one does, so printBusinessPosDraft goes on to print. */
 @Implements(WebView::class)
 class LoadingWebView : ShadowWebView() {
     @field:RealObject lateinit var view: WebView
     @Implementation
     override fun loadDataWithBaseURL(baseUrl: String?, data: String?, mimeType: String?, encoding: String?, historyUrl: String?) {
-        printed += data.orEmpty(); webViewClient.onPageFinished(view, "about:blank")
+        RecordingPrintManager.printed += data.orEmpty(); webViewClient.onPageFinished(view, "about:blank")
     }
 }
 
@@ -54,51 +51,54 @@ class LoadingWebView : ShadowWebView() {
 class RecordingPrintManager {
     @Implementation
     fun print(name: String, adapter: PrintDocumentAdapter?, attributes: PrintAttributes?): PrintJob? { printed += name; return null }
+    companion object { val printed = mutableListOf<String>() }
 }
 
-val app: Context get() = ApplicationProvider.getApplicationContext()
-val db: FirebaseFirestore get() = FirebaseFirestore.getInstance()
+/** The POS tests' shop, sign-in and clicks. */
+abstract class PosUi {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    val app: Context get() = ApplicationProvider.getApplicationContext()
+    val db: FirebaseFirestore get() = FirebaseFirestore.getInstance()
 
-fun setOnline(online: Boolean) {
-    val manager = app.getSystemService(ConnectivityManager::class.java)!!
-    val capabilities = ShadowNetworkCapabilities.newInstance().also { if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
-    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    fun setOnline(online: Boolean) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also { if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** An owner whose branch has sugar (10 at 150), milk (5 at 60) and the customer Jane; returns the uid. */
+    fun seedShop(email: String): String {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
+        db.collection("businesses").document(uid).set(BusinessProfile(businessId = uid, businessName = "Duka"))
+        db.collection("businesses/$uid/products").document("sugar").set(ProductItem("Sugar", "Food", 100.0, 150.0, 10, "SUG-1"))
+        db.collection("businesses/$uid/products").document("milk").set(ProductItem("Milk", "Food", 40.0, 60.0, 5, "MLK-1"))
+        db.collection("businesses/$uid/customers").document("jane").set(CustomerItem("jane", "Jane Wanjiru", "0712000000"))
+        return uid
+    }
+
+    /** Seeds a shop, signs in through the UI and opens the POS from the dashboard. */
+    fun openPos(email: String): String {
+        val uid = seedShop(email)
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("show_saved_app_sales", true))
+        compose.mainClock.autoAdvance = false; compose.mainClock.advanceTimeBy(3000); compose.mainClock.autoAdvance = true
+        type("Email Address", email); type("Password", "secret1"); click("SIGN IN")
+        click("Fast POS & customer credit"); compose.waitForIdle()
+        return uid
+    }
+
+    fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performScrollTo().performClick()
+    fun type(label: String, text: String) = compose.onNodeWithText(label).performScrollTo().performTextInput(text)
+    fun shows(text: String) = compose.onNodeWithText(text, substring = true).assertExists()
+    fun sell() { click("Complete sale"); shows("Record sale?"); compose.onNodeWithText("Confirm").performClick() }
+    fun sharedText(): String = shadowOf(app as android.app.Application).nextStartedActivity.let { assertEquals(Intent.ACTION_SEND, it.action); it.getStringExtra(Intent.EXTRA_TEXT)!! }
 }
-
-/** An owner whose branch has sugar (10 at 150), milk (5 at 60) and the customer Jane; returns the uid. */
-fun seedShop(email: String): String {
-    val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
-    db.collection("businesses").document(uid).set(BusinessProfile(businessId = uid, businessName = "Duka"))
-    db.collection("businesses/$uid/products").document("sugar").set(ProductItem("Sugar", "Food", 100.0, 150.0, 10, "SUG-1"))
-    db.collection("businesses/$uid/products").document("milk").set(ProductItem("Milk", "Food", 40.0, 60.0, 5, "MLK-1"))
-    db.collection("businesses/$uid/customers").document("jane").set(CustomerItem("jane", "Jane Wanjiru", "0712000000"))
-    return uid
-}
-
-/** Seeds a shop, signs in through the UI and opens the POS from the dashboard. */
-fun ComposeTestRule.openPos(email: String): String {
-    val uid = seedShop(email)
-    ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("show_saved_app_sales", true))
-    mainClock.autoAdvance = false; mainClock.advanceTimeBy(3000); mainClock.autoAdvance = true
-    type("Email Address", email); type("Password", "secret1"); click("SIGN IN")
-    click("Fast POS & customer credit")
-    return uid
-}
-
-fun ComposeTestRule.click(text: String) = onAllNodesWithText(text).onFirst().performScrollTo().performClick()
-fun ComposeTestRule.type(label: String, text: String) = onNodeWithText(label).performScrollTo().performTextInput(text)
-fun ComposeTestRule.shows(text: String) = onNodeWithText(text, substring = true).assertExists()
-fun ComposeTestRule.sell() { click("Complete sale"); shows("Record sale?"); onNodeWithText("Confirm").performClick() }
-fun sharedText(): String = shadowOf(app as android.app.Application).nextStartedActivity.let { assertEquals(Intent.ACTION_SEND, it.action); it.getStringExtra(Intent.EXTRA_TEXT)!! }
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LoadingWebView::class, RecordingPrintManager::class])
-class PosTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
+class PosTest : PosUi() {
     @Test
-    fun saleDraftBusinessTypeAndRepayment(): Unit = with(compose) {
+    fun saleDraftBusinessTypeAndRepayment() {
         setOnline(true)
         val uid = openPos("pos-sale@example.com")
         type("Find a product by name, SKU or barcode", "sug"); click("Sugar · KSh 150.00 · 10 in stock")
@@ -106,12 +106,12 @@ class PosTest {
         click("Plus"); click("View cart"); shows("Total KSh 360.00")
         click("Save open order on this device"); shows("The cart is empty.")
         click("Open saved order"); shows("Sugar × 2"); click("Remove saved draft")
-        onNodeWithText("Open saved order").assertDoesNotExist()
+        compose.onNodeWithText("Open saved order").assertDoesNotExist()
 
         click("Settings · Business type"); click("Restaurant / café"); type("Table number", "7")
         click("Print customer bill"); click("Print kitchen ticket")
-        assertEquals(listOf("MobiBiz Customer bill", "MobiBiz Kitchen ticket"), printed.filter { it.startsWith("MobiBiz") })
-        assertTrue(printed.first().contains("<p>table: 7</p>"))
+        assertEquals(listOf("MobiBiz Customer bill", "MobiBiz Kitchen ticket"), RecordingPrintManager.printed.filter { it.startsWith("MobiBiz") })
+        assertTrue(RecordingPrintManager.printed.first().contains("<p>table: 7</p>"))
 
         click("Jane Wanjiru"); type("Amount paid", "200"); sell()
         shows("Balance KSh 160.00"); shows("table: 7")
