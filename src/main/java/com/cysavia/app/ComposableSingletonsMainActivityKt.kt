@@ -799,9 +799,7 @@ object ComposableSingletonsMainActivityKt {
 // Shared instances of the composable lambdas of MainActivity.kt that capture nothing,
 // together with their content bodies for labels, buttons and badges.
 // Each body runs only when its parameters changed or the composer cannot skip it.
-// This file shows part of the object ComposableSingletons$MainActivityKt, the holder of composable lambda
-// instances used by the main activity. This part declares some of those lambdas and exposes accessors for them.
-// The lambda bodies and the remaining lambda fields are declared in other parts of the object.
+// It is the whole holder of the main activity's composable lambda instances: their fields, bodies and accessors.
 object `ComposableSingletons$MainActivityKt` {
     /**
      * Built once when the object loads, so every caller gets the same instance and an equality
