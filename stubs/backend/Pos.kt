@@ -10,12 +10,13 @@ import java.util.Date
 import java.util.Locale
 
 object Pos {
-    /** The branch's products with their ids, the business's customers, and whether the caller owns it. */
+    /** The branch's products with their ids, the business's customers and staff, and whether the caller owns it. */
     fun getPosWorkspace(caller: Backend.Caller, data: Map<*, *>): Map<String, Any?> {
         val branchId = Backend.branch(caller, data)
         val products = Backend.documents(Backend.collection(caller.businessId, branchId, "products")).map { mapOf("id" to it.id) + it.data.orEmpty() }
         val customers = Backend.documents(Backend.collection(caller.businessId, branchId, "customers")).map { mapOf("id" to it.id) + it.data.orEmpty() }
-        return mapOf("businessId" to caller.businessId, "branchId" to branchId, "owner" to caller.owner, "products" to products, "customers" to customers)
+        val staff = Backend.documents(Backend.db.collection("businesses").document(caller.businessId).collection("employees")).map { mapOf("id" to it.id, "name" to (it.get("name") ?: it.get("email") ?: it.id)) }
+        return mapOf("businessId" to caller.businessId, "branchId" to branchId, "owner" to caller.owner, "products" to products, "customers" to customers, "staff" to staff)
     }
 
     /**

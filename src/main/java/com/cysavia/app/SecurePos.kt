@@ -224,7 +224,7 @@ fun SecurePosScreen(onBack: () -> Unit) {
                 OutlinedButton(onClick = { type = choice; details = emptyMap(); settings.edit().putString(uid, choice).apply() }) { Text(businessPosLabel(choice)) }
             }
         }
-        BusinessPosFields(type, emptyList(), details, busy) { details = it }
+        BusinessPosFields(type, maps(workspace["staff"]), details, busy) { details = it }
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = { print("Customer bill") }, enabled = lines.isNotEmpty()) { l.`lambda$69565655`(this) }
             mapOf("restaurant" to "Kitchen ticket", "hardware" to "Quotation")[type]?.let { kind ->
