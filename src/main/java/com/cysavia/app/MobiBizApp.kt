@@ -87,6 +87,14 @@ fun MobiBizApp() {
 /** The id of the business whose data the screens read and write. */
 fun currentBusinessId() = BranchSession.businessId.ifEmpty { FirebaseAuth.getInstance().currentUser?.uid.orEmpty() }
 
+/** Calls a backend callable; its answer as a map, or its error's text. */
+internal fun callFunction(name: String, data: Map<String, Any?>, onError: (String) -> Unit, onResult: (Map<String, Any?>) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    FirebaseFunctions.getInstance("us-central1").getHttpsCallable(name).call(data)
+        .addOnSuccessListener { onResult(it.data as? Map<String, Any?> ?: emptyMap()) }
+        .addOnFailureListener { onError(it.message ?: "Something went wrong.") }
+}
+
 /** Puts back the branch this user chose last in BranchManagerScreen, with its name. */
 private fun restoreBranch(context: Context, uid: String) {
     BranchSession.businessId = uid

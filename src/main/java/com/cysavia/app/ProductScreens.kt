@@ -34,7 +34,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.functions.FirebaseFunctions
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -215,9 +214,9 @@ private fun MpesaPay(phone: String, amount: Double, receiptNo: String, content: 
     var number by remember(phone) { mutableStateOf(phone) }; var message by remember { mutableStateOf("") }
     Field(number, { number = it }) { MpesaPhoneNumberLabel() }
     Button(onClick = {
-        FirebaseFunctions.getInstance("us-central1").getHttpsCallable("startMpesaPayment").call(mapOf("phone" to number.trim(), "amount" to amount, "type" to "sale", "orderId" to receiptNo))
-            .addOnSuccessListener { message = (it.data as? Map<*, *>)?.get("message")?.toString() ?: "Payment not confirmed." }
-            .addOnFailureListener { message = it.message ?: "M-PESA request failed." }
+        callFunction("startMpesaPayment", mapOf("phone" to number.trim(), "amount" to amount, "type" to "sale", "orderId" to receiptNo), { message = it }) {
+            message = it["message"]?.toString() ?: "Payment not confirmed."
+        }
     }, modifier = Modifier.fillMaxWidth(), content = content)
     if (message.isNotEmpty()) Text(message)
 }

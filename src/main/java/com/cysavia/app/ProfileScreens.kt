@@ -35,7 +35,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.functions.FirebaseFunctions
 
 /** The plans on offer; the backend's admin override reads their product limits too. */
 internal val subscriptionPlans = listOf(
@@ -75,7 +74,7 @@ fun BusinessProfileScreen(profile: BusinessProfile, onSaved: (BusinessProfile) -
                 ?.addOnFailureListener { message = it.message ?: "Could not change the password." }
         }, modifier = Modifier.fillMaxWidth()) { ChangePasswordLabel() }
         Button(onClick = onSignOut, modifier = Modifier.fillMaxWidth()) { SignOutLabel() }
-        Message(message)
+        RecordMessage(message)
     }
 }
 
@@ -140,7 +139,7 @@ fun SubscriptionScreen(profile: BusinessProfile, onBack: () -> Unit) {
                 }
             }
         }
-        Message(message)
+        RecordMessage(message)
         OutlinedButton(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("$WEBSITE/subscription"))) }, modifier = Modifier.fillMaxWidth()) {
             with(ComposableSingletonsMainActivityKt) { ManageSubscriptionLabel() }
         }
@@ -162,16 +161,10 @@ fun SubscriptionScreen(profile: BusinessProfile, onBack: () -> Unit) {
                     }) { Text("APPLY OVERRIDE") }
                     TextButton(onClick = { adminOpen = false }) { labels.lambda2039407056(this) }
                 }
-                Message(adminMessage)
+                RecordMessage(adminMessage)
             }
         }
     }
-}
-
-private fun callFunction(name: String, data: Map<String, Any?>, onError: (String) -> Unit, onResult: (Map<*, *>) -> Unit) {
-    FirebaseFunctions.getInstance("us-central1").getHttpsCallable(name).call(data)
-        .addOnSuccessListener { onResult(it.data as? Map<*, *> ?: emptyMap<String, Any?>()) }
-        .addOnFailureListener { onError(it.message ?: "Something went wrong.") }
 }
 
 @Composable
@@ -186,7 +179,3 @@ private fun Badge(content: @Composable () -> Unit) {
     Surface(color = Color(0xFFF59E0B), shape = RoundedCornerShape(4.dp)) { content() }
 }
 
-@Composable
-private fun Message(text: String) {
-    if (text.isNotEmpty()) Text(text, color = Color(0xFFD32F2F))
-}

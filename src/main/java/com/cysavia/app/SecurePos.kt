@@ -40,7 +40,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -63,13 +62,6 @@ private fun receiptText(receipt: Map<String, Any?>) = buildString {
 
 private fun share(context: Context, text: String) =
     runCatching { context.startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)) }
-
-private fun call(name: String, data: Map<String, Any?>, onDone: (Map<String, Any?>) -> Unit, onError: (String) -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    FirebaseFunctions.getInstance("us-central1").getHttpsCallable(name).call(data)
-        .addOnSuccessListener { onDone(it.data as? Map<String, Any?> ?: emptyMap()) }
-        .addOnFailureListener { onError(it.message ?: "Something went wrong.") }
-}
 
 /** The fast POS: products and cart, checkout (queued on this device when offline), customer credit, drafts and printing. */
 @OptIn(ExperimentalLayoutApi::class)
@@ -107,9 +99,9 @@ fun SecurePosScreen(onBack: () -> Unit) {
         if (!posIsOnline(context)) {
             workspace = store.workspace(uid) ?: workspace
             message = "Offline: showing the products saved on this device."
-        } else call("getPosWorkspace", mapOf("branchId" to branchId), { workspace = it; store.saveWorkspace(uid, it) }, {
+        } else callFunction("getPosWorkspace", mapOf("branchId" to branchId), {
             workspace = store.workspace(uid) ?: workspace; message = it
-        })
+        }) { workspace = it; store.saveWorkspace(uid, it) }
         tick++
     }
     LaunchedEffect(uid, branchId) {
@@ -148,7 +140,7 @@ fun SecurePosScreen(onBack: () -> Unit) {
             return
         }
         busy = true
-        call("checkoutPos", payload, { receipt = it; busy = false; clear(); message = "Sale recorded."; load() }, { busy = false; message = it })
+        callFunction("checkoutPos", payload, { busy = false; message = it }) { receipt = it; busy = false; clear(); message = "Sale recorded."; load() }
     }
 
     Column(Modifier.fillMaxSize().verticalScroll(scroll).padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -211,9 +203,9 @@ fun SecurePosScreen(onBack: () -> Unit) {
             Button(onClick = {
                 if (!posIsOnline(context)) { message = "Repayments need a connection."; return@Button }
                 busy = true
-                call("recordCustomerRepayment", mapOf("customerId" to customerId, "amount" to (repayment.toDoubleOrNull() ?: 0.0), "requestId" to UUID.randomUUID().toString(), "branchId" to branchId), {
+                callFunction("recordCustomerRepayment", mapOf("customerId" to customerId, "amount" to (repayment.toDoubleOrNull() ?: 0.0), "requestId" to UUID.randomUUID().toString(), "branchId" to branchId), { busy = false; message = it }) {
                     busy = false; repayment = ""; message = "Repayment recorded. Balance ${formatKsh(num(it["balance"]))}."; load()
-                }, { busy = false; message = it })
+                }
             }, enabled = repayment.isNotBlank() && !busy) { l.`lambda$252813551`(this) }
         }
 
