@@ -1,13 +1,10 @@
 package com.cysavia.app
 
-import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.Branches
 import com.google.firebase.auth.FirebaseAuth
@@ -33,9 +30,7 @@ class BranchAdvisorTest {
     @After
     fun signOut() = auth.signOut()
 
-    private fun launch(block: () -> Unit) = ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("show_saved_app_sales", true)).use {
-        compose.mainClock.autoAdvance = false; compose.mainClock.advanceTimeBy(3000); compose.mainClock.autoAdvance = true; block()
-    }
+    private fun launch(block: () -> Unit) = compose.launchApp().use { block() }
     private fun type(label: String, text: String) = compose.onNodeWithText(label).performTextInput(text)
     private fun click(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
     private fun owner(email: String) = auth.createUserWithEmailAndPassword(email, "secret1").result.user!!.uid.also {

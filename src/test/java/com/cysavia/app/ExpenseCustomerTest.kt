@@ -1,6 +1,5 @@
 package com.cysavia.app
 
-import android.content.Intent
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -10,7 +9,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Rule
 import org.junit.Test
@@ -20,10 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /** Creates a user, launches the app past its banner and signs in through the UI (close the answer when done). */
 internal fun ComposeTestRule.signInNewUser(email: String): ActivityScenario<MainActivity> {
     FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12")
-    val scenario = ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("show_saved_app_sales", true))
-    mainClock.autoAdvance = false
-    mainClock.advanceTimeBy(3000)
-    mainClock.autoAdvance = true
+    val scenario = launchApp()
     onNodeWithText("Email Address").performTextInput(email)
     onNodeWithText("Password").performTextInput("secret12")
     onNodeWithText("SIGN IN").performClick()

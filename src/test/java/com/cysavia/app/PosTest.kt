@@ -16,7 +16,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -80,8 +79,7 @@ abstract class PosUi {
     /** Seeds a shop, signs in through the UI and opens the POS from the dashboard. */
     fun openPos(email: String): String {
         val uid = seedShop(email)
-        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("show_saved_app_sales", true))
-        compose.mainClock.autoAdvance = false; compose.mainClock.advanceTimeBy(3000); compose.mainClock.autoAdvance = true
+        compose.launchApp()
         type("Email Address", email); type("Password", "secret1"); click("SIGN IN")
         click("Fast POS & customer credit"); compose.waitForIdle()
         return uid

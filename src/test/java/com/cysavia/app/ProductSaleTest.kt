@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import java.awt.Color
@@ -38,11 +37,7 @@ class ProductSaleTest {
         val email = "shop${UUID.randomUUID().toString().take(8)}@test.co"
         val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
         seed(uid)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("show_saved_app_sales", true)
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-            compose.mainClock.autoAdvance = false
-            compose.mainClock.advanceTimeBy(3000)
-            compose.mainClock.autoAdvance = true
+        compose.launchApp().use { scenario ->
             type("Email Address", email); type("Password", "secret1"); click("SIGN IN")
             click(button)
             test(scenario, uid)

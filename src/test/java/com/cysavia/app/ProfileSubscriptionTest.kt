@@ -1,6 +1,5 @@
 package com.cysavia.app
 
-import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -10,7 +9,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
@@ -50,11 +48,7 @@ class ProfileSubscriptionTest {
     }
 
     private fun launch(email: String, block: (ActivityScenario<MainActivity>) -> Unit) {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("show_saved_app_sales", true)
-        ActivityScenario.launch<MainActivity>(intent).use {
-            compose.mainClock.autoAdvance = false
-            compose.mainClock.advanceTimeBy(3000)
-            compose.mainClock.autoAdvance = true
+        compose.launchApp().use {
             signIn(email, "secret1")
             block(it)
         }
