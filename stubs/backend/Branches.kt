@@ -91,9 +91,12 @@ object Branches {
 
     fun getBranchStaff(caller: Backend.Caller, data: Map<*, *>): Map<String, Any?> {
         ownerOnly(caller)
-        return mapOf("staff" to Backend.documents(business(caller.businessId).collection("employees")).map {
-            mapOf("id" to it.id, "name" to (it.get("name") ?: it.get("email") ?: it.id), "branchIds" to (it.get("branchIds") ?: listOf("main")))
-        })
+        return mapOf("staff" to staff(caller.businessId))
+    }
+
+    /** The business's employees with their names and the branches they may use. */
+    fun staff(businessId: String) = Backend.documents(business(businessId).collection("employees")).map {
+        mapOf("id" to it.id, "name" to (it.get("name") ?: it.get("email") ?: it.id), "branchIds" to (it.get("branchIds") ?: listOf("main")))
     }
 
     fun assignEmployeeBranches(caller: Backend.Caller, data: Map<*, *>): Map<String, Any?> {

@@ -15,8 +15,7 @@ object Pos {
         val branchId = Backend.branch(caller, data)
         val products = Backend.documents(Backend.collection(caller.businessId, branchId, "products")).map { mapOf("id" to it.id) + it.data.orEmpty() }
         val customers = Backend.documents(Backend.collection(caller.businessId, branchId, "customers")).map { mapOf("id" to it.id) + it.data.orEmpty() }
-        val staff = Backend.documents(Backend.db.collection("businesses").document(caller.businessId).collection("employees")).map { mapOf("id" to it.id, "name" to (it.get("name") ?: it.get("email") ?: it.id)) }
-        return mapOf("businessId" to caller.businessId, "branchId" to branchId, "owner" to caller.owner, "products" to products, "customers" to customers, "staff" to staff)
+        return mapOf("businessId" to caller.businessId, "branchId" to branchId, "owner" to caller.owner, "products" to products, "customers" to customers, "staff" to Branches.staff(caller.businessId))
     }
 
     /**
