@@ -22,7 +22,7 @@ object Advisor {
             advice("Restock", it.name, "Sold $units in the last 30 days; ${it.stock} left, less than a week of sales.", "Order about ${units - it.stock} to cover the next 30 days.")
         }
         val price = sales.filter { it.quantity > 0 && (cost[it.productName] ?: 0.0) > it.total / it.quantity }.groupBy { it.productName }.map { (name, lines) ->
-            advice("Price", name, "${lines.size} sale(s) at ${formatKsh(lines.minOf { it.total / it.quantity })} or less against a buying price of ${formatKsh(cost.getValue(name))}.", "Raise the selling price above the buying price or stop discounting it.")
+            advice("Price", name, "${lines.size} sale(s) at ${formatKsh(lines.maxOf { it.total / it.quantity })} or less against a buying price of ${formatKsh(cost.getValue(name))}.", "Raise the selling price above the buying price or stop discounting it.")
         }
         val promote = products.filter { it.stock > 0 && it.name !in sold }.map {
             advice("Promote", it.name, "${it.stock} in stock and no sales in the last 30 days.", "Promote or discount it, and hold further orders.")

@@ -57,8 +57,13 @@ fun MobiBizApp() {
     LaunchedEffect(uid) {
         if (uid.isEmpty()) return@LaunchedEffect
         restoreBranch(context, uid)
-        FirebaseFirestore.getInstance().collection("businesses").document(uid).get()
-            .addOnSuccessListener { profile = it.toObject(BusinessProfile::class.java) ?: BusinessProfile(businessId = uid) }
+    }
+    // The business the user works for, known once getBranches answers.
+    LaunchedEffect(uid, BranchSession.businessId) {
+        if (uid.isEmpty()) return@LaunchedEffect
+        val businessId = currentBusinessId()
+        FirebaseFirestore.getInstance().collection("businesses").document(businessId).get()
+            .addOnSuccessListener { profile = it.toObject(BusinessProfile::class.java) ?: BusinessProfile(businessId = businessId) }
     }
     val back = { screen = "dashboard" }
     val signOut = { auth.signOut(); BranchSession.branchId = "main"; BranchSession.branchName = "Main Branch"; profile = BusinessProfile(); screen = "signIn" }
@@ -104,8 +109,10 @@ private fun restoreBranch(context: Context, uid: String) {
         val data = result.data as? Map<*, *> ?: return@addOnSuccessListener
         BranchSession.owner = data["owner"] == true
         BranchSession.businessId = (data["businessId"] as? String) ?: uid
-        (data["branches"] as? List<*>)?.filterIsInstance<Map<*, *>>()?.firstOrNull { it["id"] == saved && it["active"] != false }?.let {
-            BranchSession.branchId = saved; BranchSession.branchName = it["name"].toString()
+        // The saved branch if it is still open to this user, else the first active one returned.
+        val active = (data["branches"] as? List<*>)?.filterIsInstance<Map<*, *>>()?.filter { it["active"] != false }.orEmpty()
+        (active.firstOrNull { it["id"] == saved } ?: active.firstOrNull())?.let {
+            BranchSession.branchId = it["id"].toString(); BranchSession.branchName = it["name"].toString()
         }
     }
 }
@@ -129,7 +136,7 @@ private fun SignInScreen(onSignedIn: () -> Unit, onCreateAccount: () -> Unit) {
             FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password)
                 .addOnSuccessListener { onSignedIn() }
                 .addOnFailureListener { message = it.message ?: "Sign in failed." }
-        }, modifier = Modifier.fillMaxWidth()) { Text("SIGN IN") }
+        }, modifier = Modifier.fillMaxWidth()) { with(ComposableSingletonsMainActivityKt) { SignInLabel() } }
         OutlinedButton(onClick = onCreateAccount, modifier = Modifier.fillMaxWidth()) { createNewAccountLabel() }
         // Back to the landing that opened the app.
         val context = LocalContext.current

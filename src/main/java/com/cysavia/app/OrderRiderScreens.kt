@@ -23,6 +23,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.UUID
 
 /** A document in "orders": its lines are CartItems, total is the lines plus the delivery fee. */
 data class OrderRecord(
@@ -84,7 +85,7 @@ private fun NewOrderForm(onPlace: (OrderRecord) -> Unit, onCancel: () -> Unit) {
             message = when { cart.isEmpty() -> "Add at least one product."; deliveryFee == null -> "Enter the delivery fee as a number."; else -> "" }
             if (deliveryFee == null || message.isNotEmpty()) return@Button
             val now = Date()
-            onPlace(OrderRecord("ORD-" + SimpleDateFormat("yyMMddHHmmss", Locale.US).format(now), name.trim(), phone.trim(), cart.toList(), address.trim(),
+            onPlace(OrderRecord("ORD-" + UUID.randomUUID().toString().take(8).uppercase(Locale.US), name.trim(), phone.trim(), cart.toList(), address.trim(),
                 deliveryFee, notes.trim(), lines + deliveryFee, "PENDING", SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(now)))
         }, Modifier.fillMaxWidth(), content = placeOrderButtonContent)
         OutlinedButton(onClick = onCancel, Modifier.fillMaxWidth(), content = cancelOrderButtonContent)

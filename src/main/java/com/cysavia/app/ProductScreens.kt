@@ -128,7 +128,7 @@ fun NewSaleScreen(onBack: () -> Unit) {
                 col("products").document(id).update(mapOf("stock" to p.stock - n))
                 SaleRecord(receiptNo, p.name, n, p.sellingPrice, lineTotal, linePaid, status, method, ref.trim(), customer?.name.orEmpty(), customer?.phone.orEmpty(), date).also { col("sales").add(it) }
             }
-            cart = emptyMap(); picked = ""; paid = ""; ref = ""; message = ""
+            cart = emptyMap(); picked = ""; paid = ""; ref = ""; message = ""; customer = null; method = "Cash"
         }
     }
     RecordColumn("New sale") {

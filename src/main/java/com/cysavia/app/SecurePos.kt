@@ -134,8 +134,8 @@ fun SecurePosScreen(onBack: () -> Unit) {
                 "customer" to (customer?.get("name") ?: "Walk-in"), "details" to details,
                 "lines" to lines.map { (product, qty) -> mapOf("name" to product["name"], "quantity" to qty, "total" to num(product["sellingPrice"]) * qty) },
             )
-            runCatching { store.capture(uid, payload, receipt!!); schedulePosSync(context, uid) }
-                .onSuccess { clear(); message = "Offline: sale saved on this device and queued to sync." }.onFailure { message = it.message ?: "Sale could not be saved." }
+            runCatching { store.capture(uid, payload, receipt!!) }.onSuccess { clear() }.mapCatching { schedulePosSync(context, uid) }
+                .onSuccess { message = "Offline: sale saved on this device and queued to sync." }.onFailure { message = it.message ?: "Sale could not be saved." }
             tick++
             return
         }

@@ -103,7 +103,13 @@ class BranchAdvisorTest {
         assertEquals(Code.INVALID_ARGUMENT, code("assignEmployeeBranches", mapOf("employeeId" to employee, "branchIds" to listOf("nowhere"))))
         assertEquals(Code.NOT_FOUND, code("assignEmployeeBranches", mapOf("employeeId" to "nobody", "branchIds" to listOf(town))))
         result("assignEmployeeBranches", mapOf("employeeId" to employee, "branchIds" to listOf(town)))
-        auth.signInWithEmailAndPassword("staff@test.com", "secret1")
+        add(uid, "main", "sales", sale("Soap", 1, 50.0)); add(uid, town, "sales", sale("Tea", 1, 40.0))
+        auth.signOut()
+        launch {
+            type("Email Address", "staff@test.com"); type("Password", "secret1"); click("SIGN IN")
+            listOf("Shop", "Town · Manage branches", "Sale R-Tea").forEach { compose.onNodeWithText(it).assertExists() }
+            compose.onNodeWithText("Sale R-Soap").assertDoesNotExist()
+        }
         val seen = result("getBranches")
         assertEquals(listOf(town, false, uid), listOf((seen["branches"] as List<*>).map { (it as Map<*, *>)["id"] }.single(), seen["owner"], seen["businessId"]))
         listOf("createBranch" to mapOf("name" to "X"), "getBranchSummary" to mapOf("period" to "daily"), "getBusinessAdvisor" to mapOf("branchId" to town)).forEach { (name, data) -> assertEquals(Code.PERMISSION_DENIED, code(name, data)) }
@@ -113,12 +119,13 @@ class BranchAdvisorTest {
     fun advisorButtonShowsRecommendationsFromStoredSales() {
         val uid = owner("advisor@test.com")
         add(uid, "main", "products", ProductItem("Soap", buyingPrice = 30.0, stock = 1), ProductItem("Candle", buyingPrice = 20.0, stock = 5), ProductItem("Rice", buyingPrice = 100.0, stock = 40))
-        add(uid, "main", "sales", sale("Soap", 10, 500.0), sale("Rice", 1, 80.0), sale("Gift", 1, 10.0), sale("Candle", 2, 60.0, "${LocalDate.now().minusDays(40)} 10:00"))
+        add(uid, "main", "sales", sale("Soap", 10, 500.0), sale("Rice", 1, 80.0), sale("Rice", 1, 90.0), sale("Gift", 1, 10.0), sale("Candle", 2, 60.0, "${LocalDate.now().minusDays(40)} 10:00"))
         launch {
             type("Email Address", "advisor@test.com"); type("Password", "secret1"); click("SIGN IN")
             compose.onNodeWithText("AI").performClick()
             listOf("Restock - Soap", "Promote - Candle", "Price - Rice").forEach { compose.onNodeWithText(it).assertExists() }
             compose.onNodeWithText("Promote - Soap").assertDoesNotExist()
+            compose.onNodeWithText("2 sale(s) at KSh 90.00 or less", substring = true).assertExists()
             compose.onNodeWithText("1 sale line(s) have no buying cost; they are left out of the price check.").assertExists()
         }
     }

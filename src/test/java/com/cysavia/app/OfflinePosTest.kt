@@ -1,23 +1,19 @@
 package com.cysavia.app
 
 import androidx.compose.ui.test.onNodeWithText
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class OfflinePosTest : PosUi() {
-    /** Lets every queued sync run (on a background thread: Tasks.await refuses the main one) and waits for it. */
+    /** Waits for every queued sync, which the app's own WorkManager runs once the network is up. */
     private fun runSync(uid: String) {
         val work = WorkManager.getInstance(app)
-        work.getWorkInfosForUniqueWork("pos-sync-$uid").get().forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
-        compose.waitUntil(10_000) { work.getWorkInfosForUniqueWork("pos-sync-$uid").get().all { it.state.isFinished } }
+        compose.waitUntil(10_000) { compose.waitForIdle(); work.getWorkInfosForUniqueWork("pos-sync-$uid").get().all { it.state.isFinished } }
         click("Refresh")
     }
 
@@ -25,7 +21,6 @@ class OfflinePosTest : PosUi() {
 
     @Test
     fun offlineSalesAreKeptThenSyncedOrParkedForReview() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
         setOnline(true)
         val uid = openPos("pos-offline@example.com")
         setOnline(false)

@@ -90,6 +90,10 @@ class ProductSaleTest {
         click("PAY BALANCE VIA M-PESA")
         shown("M-PESA did not confirm this payment.")
         assertEquals(listOf("PARTIAL"), stored(uid, "sales", SaleRecord::class.java).map { it.paymentStatus }.distinct())
+        click("DONE")
+        click("Sugar 1kg ·", true); type("Qty", "1"); click("ADD TO CART"); type("Amount Paid (KSh)", "150"); click("SAVE SALE")
+        shown("Balance: KSh 0.00")
+        assertEquals(listOf("|Cash"), stored(uid, "sales", SaleRecord::class.java).filter { it.quantity == 1 && it.productName == "Sugar 1kg" }.map { "${it.customerName}|${it.paymentMethod}" })
     }
 
     @Test
