@@ -16,12 +16,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
 import com.google.firebase.functions.FirebaseFunctionsException.Code
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -59,6 +61,11 @@ abstract class PosUi {
     val compose = createEmptyComposeRule()
     val app: Context get() = ApplicationProvider.getApplicationContext()
     val db: FirebaseFirestore get() = FirebaseFirestore.getInstance()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** Closes the app: a composition left open keeps the next test class's Compose from going idle. */
+    @After
+    fun closeApp() { scenario?.close() }
 
     fun setOnline(online: Boolean) {
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
@@ -79,7 +86,7 @@ abstract class PosUi {
     /** Seeds a shop, signs in through the UI and opens the POS from the dashboard. */
     fun openPos(email: String): String {
         val uid = seedShop(email)
-        compose.launchApp()
+        scenario = compose.launchApp()
         type("Email Address", email); type("Password", "secret1"); click("SIGN IN")
         click("Fast POS & customer credit"); compose.waitForIdle()
         return uid
