@@ -58,10 +58,11 @@ fun MobiBizApp() {
         if (uid.isEmpty()) return@LaunchedEffect
         restoreBranch(context, uid)
     }
-    // The business the user works for, known once getBranches answers.
-    LaunchedEffect(uid, BranchSession.businessId) {
-        if (uid.isEmpty()) return@LaunchedEffect
-        val businessId = currentBusinessId()
+    // The business the user works for, known once getBranches answers. A run whose id restoreBranch
+    // has already replaced is left to the run for the new id, so the profile is read once per business.
+    val businessId = BranchSession.businessId
+    LaunchedEffect(uid, businessId) {
+        if (uid.isEmpty() || businessId != BranchSession.businessId) return@LaunchedEffect
         FirebaseFirestore.getInstance().collection("businesses").document(businessId).get()
             .addOnSuccessListener { profile = it.toObject(BusinessProfile::class.java) ?: BusinessProfile(businessId = businessId) }
     }
