@@ -174,9 +174,14 @@ fun printBusinessPosDraft(
         // Printing waits until the page has finished loading; a print adapter created earlier
         // would capture an unrendered page.
         override fun onPageFinished(view: WebView, url: String) {
+            loadingPrintViews -= view
             (context.getSystemService(Context.PRINT_SERVICE) as PrintManager)
                 .print("MobiBiz $kind", view.createPrintDocumentAdapter("MobiBiz $kind"), null)
         }
     }
+    // Held until the page has loaded, so the WebView is not garbage-collected before it prints.
+    loadingPrintViews += web
     web.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
 }
+
+private val loadingPrintViews = mutableSetOf<WebView>()

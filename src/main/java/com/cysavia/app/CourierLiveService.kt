@@ -45,14 +45,16 @@ class CourierLiveService : Service(), LocationListener {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent?.action == ACTION_STOP) { stopSelf(); return START_NOT_STICKY }
         if (intent == null) { stopSelf(); return START_NOT_STICKY }
-        company = intent.getStringExtra(EXTRA_COMPANY).orEmpty()
-        trip = intent.getStringExtra(EXTRA_TRIP).orEmpty()
-        sid = intent.getStringExtra(EXTRA_SESSION).orEmpty()
-        expiry = intent.getLongExtra(EXTRA_EXPIRES, 0L)
-        // Missing ids or an expiry already in the past end the service before it goes foreground.
-        if (company.isEmpty() || trip.isEmpty() || sid.isEmpty() || expiry <= System.currentTimeMillis()) {
+        val newCompany = intent.getStringExtra(EXTRA_COMPANY).orEmpty()
+        val newTrip = intent.getStringExtra(EXTRA_TRIP).orEmpty()
+        val newSid = intent.getStringExtra(EXTRA_SESSION).orEmpty()
+        val newExpiry = intent.getLongExtra(EXTRA_EXPIRES, 0L)
+        // Missing ids or an expiry already in the past end the service before it goes foreground;
+        // a running session keeps its fields, so onDestroy still stops it and clears its prefs.
+        if (newCompany.isEmpty() || newTrip.isEmpty() || newSid.isEmpty() || newExpiry <= System.currentTimeMillis()) {
             stopSelf(); return START_NOT_STICKY
         }
+        company = newCompany; trip = newTrip; sid = newSid; expiry = newExpiry
 
         val man = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         man.createNotificationChannel(

@@ -59,10 +59,10 @@ object CourierTrackingApi {
             connection.setRequestProperty("Authorization", "Bearer $token")
             connection.outputStream.use { it.write(body.toString().toByteArray()) }
             val status = connection.responseCode
-            // A missing stream is read as an empty JSON object.
+            // A missing stream, or an error body that is not JSON, is read as an empty JSON object.
             val text = (if (status in 200..299) connection.inputStream else connection.errorStream)
                 ?.bufferedReader()?.use { it.readText() } ?: "{}"
-            val json = JSONObject(text)
+            val json = if (status in 200..299) JSONObject(text) else runCatching { JSONObject(text) }.getOrDefault(JSONObject())
             if (status !in 200..299) throw CourierApiError(status, json.optString("error", "Courier service unavailable."))
             json
         } finally {

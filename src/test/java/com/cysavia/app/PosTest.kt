@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintJob
@@ -23,6 +25,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FirebaseFunctionsException
 import com.google.firebase.functions.FirebaseFunctionsException.Code
+import java.lang.ref.WeakReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,13 +41,18 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWebView
 
-/** Robolectric's WebView never finishes loading a page: this one does, so printBusinessPosDraft goes on to print. */
+/**
+ * Robolectric's WebView never finishes loading a page: this one does, later on the main looper and
+ * after a garbage collection, as a real page loads, so printBusinessPosDraft prints only from a WebView that it still holds.
+ */
 @Implements(WebView::class)
 class LoadingWebView : ShadowWebView() {
     @field:RealObject lateinit var view: WebView
     @Implementation
     override fun loadDataWithBaseURL(baseUrl: String?, data: String?, mimeType: String?, encoding: String?, historyUrl: String?) {
-        RecordingPrintManager.printed += data.orEmpty(); webViewClient.onPageFinished(view, "about:blank")
+        RecordingPrintManager.printed += data.orEmpty()
+        val page = WeakReference(view)
+        Handler(Looper.getMainLooper()).post { System.gc(); page.get()?.let { it.webViewClient.onPageFinished(it, "about:blank") } }
     }
 }
 
@@ -114,7 +122,7 @@ class PosTest : PosUi() {
         compose.onNodeWithText("Open saved order").assertDoesNotExist()
 
         click("Settings · Business type"); click("Restaurant / café"); type("Table number", "7")
-        click("Print customer bill"); click("Print kitchen ticket")
+        click("Print customer bill"); click("Print kitchen ticket"); compose.waitForIdle()
         assertEquals(listOf("MobiBiz Customer bill", "MobiBiz Kitchen ticket"), RecordingPrintManager.printed.filter { it.startsWith("MobiBiz") })
         assertTrue(RecordingPrintManager.printed.first().contains("<p>table: 7</p>"))
 
