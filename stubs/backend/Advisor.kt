@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend.kt). Issue 7 (sales advisor)
+// Part of the backend stand-in (see Backend.kt): the sales advisor.
 package backend
 
 import com.cysavia.app.ProductItem

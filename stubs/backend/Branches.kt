@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend.kt). Issue 7 (branches)
+// Part of the backend stand-in (see Backend.kt): branches.
 package backend
 
 import com.cysavia.app.ExpenseRecord

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend.kt). Issue 3 (product photo assistant): no image model can run
+// Part of the backend stand-in (see Backend.kt): the product photo assistant. No image model can run
 // here, so the photo is only decoded and described by its size and average colour, and the answer says so.
 package backend
 

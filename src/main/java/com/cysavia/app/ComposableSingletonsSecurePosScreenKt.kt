@@ -8,15 +8,15 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 // Shared composable lambdas (button labels and field labels) used by SecurePosScreen.
 object `ComposableSingletons$SecurePosScreenKt` {
-    // Mend: the Compose compiler already wraps each block in a ComposableLambdaImpl, which Kotlin's cast check takes for a
-    // 2-argument function, so the RowScope casts threw (and runtime's composableLambdaInstance only wrapped it again).
-    // These stand in for it: a RowScope block comes back as a plain 3-argument function that calls it, any other as it is.
+    // The Compose compiler already wraps each block in a ComposableLambdaImpl, which Kotlin's cast check takes for a
+    // 2-argument function, so a RowScope cast would throw (and runtime's composableLambdaInstance would only wrap it again).
+    // These take its place: a RowScope block comes back as a plain 3-argument function that calls it, any other as it is.
     private fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): Any = { s: Any?, c: Composer, n: Int -> (block as ComposableLambda)(s, c, n) }
     private fun composableLambdaInstance(key: Int, tracked: Boolean, block: @Composable () -> Unit): Any = block
     /**
      * Each value is built once, when this object is first used, and is then reused on every call.
      * As a result, the label lambdas are not reallocated on recomposition. The integer and flag passed
-     * with each block go unused (see the mend above): the compiler's wrapper keys each block itself.
+     * with each block go unused (see the note above): the compiler's wrapper keys each block itself.
      */
     internal val `lambda$-495956851`: @Composable (RowScope.() -> Unit) = composableLambdaInstance(
         -495956851,
