@@ -11,6 +11,7 @@ package com.cysavia.app
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -203,14 +204,14 @@ class CourierLiveActivity : ComponentActivity() {
       return
     }
     // Either fine or coarse location is enough.
-    val hasLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED ||
-      ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    val hasLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+      ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
     // The notification permission is only requested at runtime from API 33; on older versions it
     // counts as granted.
-    val hasNotification = Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    val hasNotification = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
     if (!hasLocation || !hasNotification) {
       val needed = mutableListOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-      if (Build.VERSION.SDK_INT >= 33) needed.add(Manifest.permission.POST_NOTIFICATIONS)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) needed.add(Manifest.permission.POST_NOTIFICATIONS)
       // Request code 710 is matched in onRequestPermissionsResult, which calls this method again
       // once both permissions are held.
       ActivityCompat.requestPermissions(this, needed.toTypedArray(), 710)
@@ -240,10 +241,10 @@ class CourierLiveActivity : ComponentActivity() {
           }
           try {
             val intent = Intent(this, CourierLiveService::class.java)
-              .putExtra("company", businessId)
-              .putExtra("trip", tripId)
-              .putExtra("session", session)
-              .putExtra("expires", Instant.parse(body.getString("expiresAt")).toEpochMilli())
+              .putExtra(CourierLiveService.EXTRA_COMPANY, businessId)
+              .putExtra(CourierLiveService.EXTRA_TRIP, tripId)
+              .putExtra(CourierLiveService.EXTRA_SESSION, session)
+              .putExtra(CourierLiveService.EXTRA_EXPIRES, Instant.parse(body.getString("expiresAt")).toEpochMilli())
             ContextCompat.startForegroundService(this, intent)
             message.text = "Sharing with your office. You can lock the screen. Use Stop here or in the Android notification to end sharing."
           } catch (error: Exception) {
@@ -306,9 +307,9 @@ class CourierLiveActivity : ComponentActivity() {
     // This re-reads the actual permission state rather than grantResults, so a coarse-only
     // location grant still counts as enough.
     if (requestCode == 710) {
-      val hasLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED ||
-        ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED
-      val hasNotification = Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED
+      val hasLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+        ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+      val hasNotification = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
       if (!hasLocation || !hasNotification) message.text = "Location and notification permissions are needed so sharing is visible and can be stopped. No location is being shared."
       else startSelectedTrip()
     }
