@@ -56,8 +56,8 @@ class CourierLiveService : Service(), LocationListener {
         }
         company = newCompany; trip = newTrip; sid = newSid; expiry = newExpiry
 
-        val man = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        man.createNotificationChannel(
+        val notifications = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        notifications.createNotificationChannel(
             NotificationChannel(CHANNEL, "Courier trip location", NotificationManager.IMPORTANCE_LOW)
         )
         // Request codes differ from the activity intent below so the two PendingIntents never

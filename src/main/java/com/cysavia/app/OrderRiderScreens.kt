@@ -38,10 +38,10 @@ fun OrdersScreen(onBack: () -> Unit) {
     var items by remember { mutableStateOf(listOf<OrderRecord>()) }
     var creating by remember { mutableStateOf(false) }
     LaunchedEffect(creating) { orders.get().addOnSuccessListener { s -> items = s.documents.mapNotNull { it.toObject(OrderRecord::class.java) }.sortedByDescending { it.date } } }
-    val c = ComposableSingletons
+    val labels = ComposableSingletons
     if (creating) NewOrderForm(onPlace = { orders.add(it).addOnSuccessListener { creating = false } }, onCancel = { creating = false })
-    else RecordList("Orders", items, c.`lambda-51`, c.`lambda-52`, { listOf(it.orderNo, it.customerName, it.customerPhone) }, c.`lambda-53`, { creating = true },
-        c.`lambda-54`, onBack, { "${it.orderNo} · ${it.status}" to "${it.customerName} · ${formatKsh(it.total)} · ${it.date}" })
+    else RecordList("Orders", items, labels.`lambda-51`, labels.`lambda-52`, { listOf(it.orderNo, it.customerName, it.customerPhone) }, labels.`lambda-53`, { creating = true },
+        labels.`lambda-54`, onBack, { "${it.orderNo} · ${it.status}" to "${it.customerName} · ${formatKsh(it.total)} · ${it.date}" })
 }
 
 @Composable
@@ -58,7 +58,7 @@ private fun NewOrderForm(onPlace: (OrderRecord) -> Unit, onCancel: () -> Unit) {
     var picked by remember { mutableStateOf<ProductItem?>(null) }
     var message by remember { mutableStateOf("") }
     val cart = remember { mutableStateListOf<CartItem>() }
-    val c = ComposableSingletons
+    val labels = ComposableSingletons
     val lines = cart.sumOf { it.quantity * it.unitPrice }
     RecordColumn("New order", backNavigationIcon, onCancel) {
         OutlinedTextField(name, { name = it }, label = { Text("Customer name") }, modifier = Modifier.fillMaxWidth())
@@ -69,24 +69,23 @@ private fun NewOrderForm(onPlace: (OrderRecord) -> Unit, onCancel: () -> Unit) {
             val p = picked ?: return@Button
             val i = cart.indexOfFirst { it.productName == p.name }
             if (i < 0) cart.add(CartItem(p.name, 1, p.sellingPrice)) else cart[i] = cart[i].copy(quantity = cart[i].quantity + 1)
-        }, Modifier.fillMaxWidth(), content = c.`lambda-56`)
+        }, Modifier.fillMaxWidth(), content = labels.`lambda-56`)
         cart.toList().forEach { line ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 RecordText(line.productName, "${line.quantity} × ${formatKsh(line.unitPrice)}")
-                IconButton(onClick = { cart.remove(line) }, content = c.`lambda-57`)
+                IconButton(onClick = { cart.remove(line) }, content = labels.`lambda-57`)
             }
         }
-        OutlinedTextField(address, { address = it }, label = c.`lambda-55`, modifier = Modifier.fillMaxWidth())
-        OutlinedTextField(fee, { fee = it }, label = c.`lambda-58`, modifier = Modifier.fillMaxWidth())
-        OutlinedTextField(notes, { notes = it }, label = c.`lambda-59`, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(address, { address = it }, label = labels.`lambda-55`, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(fee, { fee = it }, label = labels.`lambda-58`, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(notes, { notes = it }, label = labels.`lambda-59`, modifier = Modifier.fillMaxWidth())
         Text("Total: ${formatKsh(lines + (fee.trim().toDoubleOrNull() ?: 0.0))}", fontWeight = FontWeight.Bold)
         Button(onClick = {
             val deliveryFee = fee.trim().ifEmpty { "0" }.toDoubleOrNull()
             message = when { cart.isEmpty() -> "Add at least one product."; deliveryFee == null -> "Enter the delivery fee as a number."; else -> "" }
             if (deliveryFee == null || message.isNotEmpty()) return@Button
-            val now = Date()
             onPlace(OrderRecord("ORD-" + UUID.randomUUID().toString().take(8).uppercase(Locale.US), name.trim(), phone.trim(), cart.toList(), address.trim(),
-                deliveryFee, notes.trim(), lines + deliveryFee, "PENDING", SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(now)))
+                deliveryFee, notes.trim(), lines + deliveryFee, "PENDING", SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(Date())))
         }, Modifier.fillMaxWidth(), content = placeOrderButtonContent)
         OutlinedButton(onClick = onCancel, Modifier.fillMaxWidth(), content = cancelOrderButtonContent)
         RecordMessage(message)
