@@ -102,7 +102,7 @@ internal fun stockQuantityLabel() { Text("Stock Quantity") }
  * Only these two labels set 16 sp bold; all others use the default text style.
  */
 @Composable
-internal fun RowScope.savePersonProductButtonLabel() { Text("SAVE PRODUCT", fontSize = 16.sp, fontWeight = FontWeight.Bold) }
+internal fun RowScope.saveProductButtonLabel() { Text("SAVE PRODUCT", fontSize = 16.sp, fontWeight = FontWeight.Bold) }
 
 @Composable
 internal fun RowScope.backToDashboardLabel() { Text("BACK TO DASHBOARD", fontSize = 16.sp, fontWeight = FontWeight.Bold) }
@@ -199,12 +199,8 @@ internal val registerNewRiderButtonContent: @Composable RowScope.() -> Unit = {
     Text("REGISTER NEW RIDER", fontWeight = FontWeight.Bold)
 }
 
-/**
- * The literal is above Int range, so Kotlin types it as a Long and Color reads it as one packed
- * ARGB value.
- */
 internal val editIcon: @Composable () -> Unit = {
-    Icon(imageVector = Icons.Default.Edit, contentDescription = null, tint = Color(4278603323))
+    Icon(imageVector = Icons.Default.Edit, contentDescription = null, tint = Color(0xFF064E3B))
 }
 
 internal val backToDashboardButtonContent: @Composable RowScope.() -> Unit = {
@@ -306,7 +302,7 @@ fun MpesaPhoneExampleLabel() { Text("0700000000 or +254700000000") }
  * off the field's leading edge.
  */
 @Composable
-fun PhonePrefixLabel() { Text("+254 ", modifier = androidx.compose.ui.Modifier.padding(start = 8.dp), fontWeight = FontWeight.Bold) }
+fun PhonePrefixLabel() { Text("+254 ", modifier = Modifier.padding(start = 8.dp), fontWeight = FontWeight.Bold) }
 
 @Composable
 fun Placeholder() {}

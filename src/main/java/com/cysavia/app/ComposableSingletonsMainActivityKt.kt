@@ -508,7 +508,7 @@ object ComposableSingletonsMainActivityKt {
     @Composable
     fun RowScope.ManageBranchesButtonLabel() {
         // branchName is read each time this label is composed.
-        Text("${com.cysavia.app.BranchSession.branchName} · Manage branches")
+        Text("${BranchSession.branchName} · Manage branches")
     }
 
     @Composable
@@ -1765,7 +1765,7 @@ object `ComposableSingletons$MainActivityKt` {
     private val `lambda$190036659`: @Composable () -> Unit = { BusinessDescriptionLabel() }
     private val `lambda$1943993482`: @Composable RowScope.() -> Unit = { outlinedBackLabelAgain() }
     private val `lambda$1954566652`: @Composable () -> Unit = { signUpEmailAddressLabel() }
-    private val `lambda$2011203187`: @Composable RowScope.() -> Unit = { savePersonProductButtonLabel() }
+    private val `lambda$2011203187`: @Composable RowScope.() -> Unit = { saveProductButtonLabel() }
     private val `lambda$2039407056`: @Composable RowScope.() -> Unit = { `lambda_2039407056$lambda$129`(this, currentComposer, 0) }
     private val `lambda$2040741892`: @Composable () -> Unit = { `lambda_2040741892$lambda$137`(currentComposer, 0) }
     private val `lambda$2065296951`: @Composable () -> Unit = { ComposableSingletonsMainActivityKt.`lambda$2065296951`() }

@@ -89,7 +89,7 @@ fun ProductFormScreen(onBack: () -> Unit) {
                     "Product saved."
                 }
             }
-        }, modifier = Modifier.fillMaxWidth()) { savePersonProductButtonLabel() }
+        }, modifier = Modifier.fillMaxWidth()) { saveProductButtonLabel() }
         if (message.isNotEmpty()) Text(message)
         OutlinedButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { backToDashboardLabel() }
     }
