@@ -38,11 +38,11 @@ import java.util.Locale
 
 @Composable
 fun ExpenseFormScreen(onBack: () -> Unit) {
-    val k = ComposableSingletonsMainActivityKt
+    val labels = ComposableSingletonsMainActivityKt
     val today = remember { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()) }
     // Name, category, amount, date and notes; the name is required.
-    RecordForm("Record expense", listOf(k.`lambda$-1972275558`, k.`lambda$-1629177455`, k.`lambda$-680687726`, k.`lambda$267802003`, k.`lambda$1216291732`),
-        listOf("", "", "", today, ""), 1, k.`lambda$-866826256`, k.`lambda$1145201138`, onBack) { (title, category, amount, date, notes) ->
+    RecordForm("Record expense", listOf(labels.`lambda$-1972275558`, labels.`lambda$-1629177455`, labels.`lambda$-680687726`, labels.`lambda$267802003`, labels.`lambda$1216291732`),
+        listOf("", "", "", today, ""), 1, labels.`lambda$-866826256`, labels.`lambda$1145201138`, onBack) { (title, category, amount, date, notes) ->
         val value = amount.toDoubleOrNull() ?: return@RecordForm "Enter the amount as a number."
         branchCollection(FirebaseFirestore.getInstance(), currentBusinessId(), "expenses")
             .add(ExpenseRecord(title, category, value, date.ifEmpty { today }, notes = notes)).addOnSuccessListener { onBack() }
@@ -52,24 +52,24 @@ fun ExpenseFormScreen(onBack: () -> Unit) {
 
 @Composable
 fun CustomersScreen(onBack: () -> Unit) {
-    val k = ComposableSingletonsMainActivityKt
+    val labels = ComposableSingletonsMainActivityKt
     val customers = branchCollection(FirebaseFirestore.getInstance(), currentBusinessId(), "customers")
     var items by remember { mutableStateOf(listOf<CustomerItem>()) }
     var editing by remember { mutableStateOf<CustomerItem?>(null) }
     var reload by remember { mutableIntStateOf(0) }
     LaunchedEffect(reload) { customers.get().addOnSuccessListener { s -> items = s.documents.mapNotNull { it.toObject(CustomerItem::class.java)?.copy(id = it.id) } } }
     val customer = editing
-    if (customer != null) RecordForm("Customer", listOf(k.`lambda$620518926`, k.`lambda$2065296951`, k.`lambda$1672298006`, k.`lambda$1279299061`, k.`lambda$886300116`),
+    if (customer != null) RecordForm("Customer", listOf(labels.`lambda$620518926`, labels.`lambda$2065296951`, labels.`lambda$1672298006`, labels.`lambda$1279299061`, labels.`lambda$886300116`),
         customer.run { listOf(name, phone, email, address, notes) }, 2, ComposableSingletons.`lambda-42`, ComposableSingletons.`lambda-43`, { editing = null }) { v ->
         val ref = if (customer.id.isEmpty()) customers.document() else customers.document(customer.id)
         // update keeps fields that CustomerItem does not hold (the credit "balance").
         val data = mapOf("id" to ref.id, "name" to v[0], "phone" to v[1], "email" to v[2], "address" to v[3], "notes" to v[4])
         (if (customer.id.isEmpty()) ref.set(data) else ref.update(data)).addOnSuccessListener { editing = null; reload++ }
         ""
-    } else RecordList("Customers", items, k.`lambda$1820421354`, k.`lambda$948010792`, { listOf(it.name, it.phone) }, k.`lambda$-150902592`, { editing = CustomerItem() },
-        k.`lambda$81363522`, onBack, { it.name to it.phone }) {
-        IconButton(onClick = { editing = it }, content = k.`lambda$-1886965524`)
-        IconButton(onClick = { customers.document(it.id).delete().addOnSuccessListener { reload++ } }, content = k.`lambda$2079287125`)
+    } else RecordList("Customers", items, labels.`lambda$1820421354`, labels.`lambda$948010792`, { listOf(it.name, it.phone) }, labels.`lambda$-150902592`, { editing = CustomerItem() },
+        labels.`lambda$81363522`, onBack, { it.name to it.phone }) {
+        IconButton(onClick = { editing = it }, content = labels.`lambda$-1886965524`)
+        IconButton(onClick = { customers.document(it.id).delete().addOnSuccessListener { reload++ } }, content = labels.`lambda$2079287125`)
     }
 }
 

@@ -68,7 +68,7 @@ private fun share(context: Context, text: String) =
 @Composable
 fun SecurePosScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    val l = `ComposableSingletons$SecurePosScreenKt`
+    val labels = `ComposableSingletons$SecurePosScreenKt`
     val uid = FirebaseAuth.getInstance().currentUser?.uid.orEmpty()
     val branchId = BranchSession.branchId
     val store = remember { OfflinePosStore.get(context) }
@@ -147,23 +147,23 @@ fun SecurePosScreen(onBack: () -> Unit) {
         Text("Fast POS", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         Text(BranchSession.branchName + if (pending.isNotEmpty()) " · ${pending.size} sale(s) waiting to sync" else "")
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { message = ""; load() }) { l.`lambda$-457406483`(this) }
-            OutlinedButton(onClick = { scope.launch { animateCheckoutScroll(scroll, cartPosition) } }) { l.`lambda$-495956851`(this) }
-            OutlinedButton(onClick = onBack) { l.`lambda$1838971758`(this) }
+            OutlinedButton(onClick = { message = ""; load() }) { labels.`lambda$-457406483`(this) }
+            OutlinedButton(onClick = { scope.launch { animateCheckoutScroll(scroll, cartPosition) } }) { labels.`lambda$-495956851`(this) }
+            OutlinedButton(onClick = onBack) { labels.`lambda$1838971758`(this) }
         }
         if (message.isNotEmpty()) Text(message, color = Color(0xFF1565C0))
 
-        OutlinedTextField(query, { query = it }, label = { l.`lambda$1889642286`() }, modifier = Modifier.fillMaxWidth(), singleLine = true)
+        OutlinedTextField(query, { query = it }, label = { labels.`lambda$1889642286`() }, modifier = Modifier.fillMaxWidth(), singleLine = true)
         if (query.isNotBlank()) products.filter { product -> listOf("name", "sku", "barcode").any { product[it]?.toString()?.contains(query.trim(), true) == true } }.take(20).forEach { product ->
             OutlinedButton(onClick = { add(product) }, modifier = Modifier.fillMaxWidth()) {
                 Text("${product["name"]} · ${formatKsh(num(product["sellingPrice"]))} · ${num(product["stock"]).toInt()} in stock")
             }
         }
-        OutlinedTextField(code, { code = it }, label = { l.`lambda$-2052399213`() }, modifier = Modifier.fillMaxWidth(), singleLine = true)
+        OutlinedTextField(code, { code = it }, label = { labels.`lambda$-2052399213`() }, modifier = Modifier.fillMaxWidth(), singleLine = true)
         Button(onClick = {
             val product = products.firstOrNull { p -> listOf("sku", "barcode").any { p[it]?.toString()?.equals(code.trim(), true) == true } }
             if (product == null) message = "No product has the code ${code.trim()}." else { add(product); code = "" }
-        }, enabled = code.isNotBlank()) { l.`lambda$-1125328919`(this) }
+        }, enabled = code.isNotBlank()) { labels.`lambda$-1125328919`(this) }
 
         Column(Modifier.onGloballyPositioned { cartPosition.intValue = it.positionInParent().y.toInt() }, verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text("Cart", style = MaterialTheme.typography.titleMedium)
@@ -172,8 +172,8 @@ fun SecurePosScreen(onBack: () -> Unit) {
                 val id = product["id"].toString()
                 Text("${product["name"]} × $qty  ${formatKsh(num(product["sellingPrice"]) * qty)}")
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = { cart[id] = qty + 1 }) { l.`lambda$1140179887`(this) }
-                    OutlinedButton(onClick = { if (qty > 1) cart[id] = qty - 1 else cart.remove(id) }) { l.`lambda$-769500104`(this) }
+                    OutlinedButton(onClick = { cart[id] = qty + 1 }) { labels.`lambda$1140179887`(this) }
+                    OutlinedButton(onClick = { if (qty > 1) cart[id] = qty - 1 else cart.remove(id) }) { labels.`lambda$-769500104`(this) }
                 }
             }
             Text("Total ${formatKsh(total)}", fontWeight = FontWeight.Bold)
@@ -181,35 +181,35 @@ fun SecurePosScreen(onBack: () -> Unit) {
 
         Text("Customer: ${customer?.get("name") ?: "Walk-in"}", fontWeight = FontWeight.Bold)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { customerId = "" }) { l.`lambda$1628436332`(this) }
+            OutlinedButton(onClick = { customerId = "" }) { labels.`lambda$1628436332`(this) }
             customers.forEach { OutlinedButton(onClick = { customerId = it["id"].toString() }) { Text(it["name"].toString()) } }
         }
-        OutlinedTextField(paid, { paid = it }, label = { l.`lambda$156725268`() }, modifier = Modifier.fillMaxWidth(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+        OutlinedTextField(paid, { paid = it }, label = { labels.`lambda$156725268`() }, modifier = Modifier.fillMaxWidth(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { paid = "%.2f".format(Locale.US, total) }) { l.`lambda$-85969437`(this) }
-            Button(onClick = { confirming = true }, enabled = lines.isNotEmpty() && !busy) { l.`lambda$1083795562`(this) }
+            OutlinedButton(onClick = { paid = "%.2f".format(Locale.US, total) }) { labels.`lambda$-85969437`(this) }
+            Button(onClick = { confirming = true }, enabled = lines.isNotEmpty() && !busy) { labels.`lambda$1083795562`(this) }
         }
 
         receipt?.let { shown ->
             Card(Modifier.fillMaxWidth()) { Text(receiptText(shown), Modifier.padding(12.dp)) }
-            if (shown["provisional"] == true) OutlinedButton(onClick = { share(context, receiptText(shown)) }) { l.`lambda$-1537179307`(this) }
-            else OutlinedButton(onClick = { share(context, receiptText(shown)) }) { l.`lambda$-1146191005`(this) }
+            if (shown["provisional"] == true) OutlinedButton(onClick = { share(context, receiptText(shown)) }) { labels.`lambda$-1537179307`(this) }
+            else OutlinedButton(onClick = { share(context, receiptText(shown)) }) { labels.`lambda$-1146191005`(this) }
         }
 
         if (customer != null) {
             Text("Customer credit", style = MaterialTheme.typography.titleMedium)
             Text("${customer["name"]} owes ${formatKsh(num(customer["balance"]))}")
-            OutlinedTextField(repayment, { repayment = it }, label = { l.`lambda$-1310339835`() }, modifier = Modifier.fillMaxWidth(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+            OutlinedTextField(repayment, { repayment = it }, label = { labels.`lambda$-1310339835`() }, modifier = Modifier.fillMaxWidth(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
             Button(onClick = {
                 if (!posIsOnline(context)) { message = "Repayments need a connection."; return@Button }
                 busy = true
                 callFunction("recordCustomerRepayment", mapOf("customerId" to customerId, "amount" to (repayment.toDoubleOrNull() ?: 0.0), "requestId" to UUID.randomUUID().toString(), "branchId" to branchId), { busy = false; message = it }) {
                     busy = false; repayment = ""; message = "Repayment recorded. Balance ${formatKsh(num(it["balance"]))}."; load()
                 }
-            }, enabled = repayment.isNotBlank() && !busy) { l.`lambda$252813551`(this) }
+            }, enabled = repayment.isNotBlank() && !busy) { labels.`lambda$252813551`(this) }
         }
 
-        OutlinedButton(onClick = { showTypes = !showTypes }) { l.`lambda$-946974715`(this) }
+        OutlinedButton(onClick = { showTypes = !showTypes }) { labels.`lambda$-946974715`(this) }
         Text("Business type: ${businessPosLabel(type)}")
         if (showTypes) FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             listOf("retail", "restaurant", "salon", "hardware", "general").forEach { choice ->
@@ -218,7 +218,7 @@ fun SecurePosScreen(onBack: () -> Unit) {
         }
         BusinessPosFields(type, maps(workspace["staff"]), details, busy) { details = it }
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { print("Customer bill") }, enabled = lines.isNotEmpty()) { l.`lambda$69565655`(this) }
+            OutlinedButton(onClick = { print("Customer bill") }, enabled = lines.isNotEmpty()) { labels.`lambda$69565655`(this) }
             mapOf("restaurant" to "Kitchen ticket", "hardware" to "Quotation")[type]?.let { kind ->
                 OutlinedButton(onClick = { print(kind) }, enabled = lines.isNotEmpty()) { Text("Print ${kind.lowercase()}") }
             }
@@ -228,14 +228,14 @@ fun SecurePosScreen(onBack: () -> Unit) {
             runCatching { drafts.save(draftId, type, details, cart.toMap(), customerId) }
                 .onSuccess { clear(); message = "Open order saved on this device." }.onFailure { message = it.message.orEmpty() }
             tick++
-        }, enabled = lines.isNotEmpty()) { l.`lambda$1169282995`(this) }
+        }, enabled = lines.isNotEmpty()) { labels.`lambda$1169282995`(this) }
         savedDrafts.forEach { draft ->
             Text("Saved order · ${businessPosLabel(draft.type)} · ${draft.cart.values.sum()} item(s)")
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = {
                     cart.clear(); cart.putAll(draft.cart); customerId = draft.customerId; type = draft.type; details = draft.details; draftId = draft.id
-                }) { l.`lambda$-458609210`(this) }
-                OutlinedButton(onClick = { runCatching { drafts.remove(draft.id) }; if (draftId == draft.id) draftId = null; tick++ }) { l.`lambda$1720916349`(this) }
+                }) { labels.`lambda$-458609210`(this) }
+                OutlinedButton(onClick = { runCatching { drafts.remove(draft.id) }; if (draftId == draft.id) draftId = null; tick++ }) { labels.`lambda$1720916349`(this) }
             }
         }
 
@@ -245,28 +245,28 @@ fun SecurePosScreen(onBack: () -> Unit) {
                 Text("${sale.receipt["receiptNo"]} · ${formatKsh(num(sale.receipt["total"]))} · ${sale.state}")
                 if (sale.state == "review") {
                     Text(sale.error, color = Color(0xFFD32F2F))
-                    OutlinedButton(onClick = { store.update(uid, sale.id, "pending"); schedulePosSync(context, uid); tick++ }) { l.`lambda$1456891075`(this) }
+                    OutlinedButton(onClick = { store.update(uid, sale.id, "pending"); schedulePosSync(context, uid); tick++ }) { labels.`lambda$1456891075`(this) }
                 }
             }
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = {
                     share(context, JSONArray(pending.map { JSONObject(mapOf("id" to it.id, "state" to it.state, "error" to it.error, "payload" to it.payload, "receipt" to it.receipt)) }).toString())
-                }) { l.`lambda$2052055438`(this) }
-                OutlinedButton(onClick = { schedulePosSync(context, uid); message = "Pending sales will sync when online."; tick++ }) { l.`lambda$88128819`(this) }
+                }) { labels.`lambda$2052055438`(this) }
+                OutlinedButton(onClick = { schedulePosSync(context, uid); message = "Pending sales will sync when online."; tick++ }) { labels.`lambda$88128819`(this) }
             }
         }
 
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("$WEBSITE/privacy"))) } }) { l.`lambda$1061008071`(this) }
-            TextButton(onClick = { runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("$WEBSITE/account-deletion"))) } }) { l.`lambda$-1806477762`(this) }
+            TextButton(onClick = { runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("$WEBSITE/privacy"))) } }) { labels.`lambda$1061008071`(this) }
+            TextButton(onClick = { runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("$WEBSITE/account-deletion"))) } }) { labels.`lambda$-1806477762`(this) }
         }
     }
 
     if (confirming) AlertDialog(
         onDismissRequest = { confirming = false },
-        title = { l.`lambda$1266332383`() },
+        title = { labels.`lambda$1266332383`() },
         text = { Text("${formatKsh(total)} for ${customer?.get("name") ?: "a walk-in customer"}, paid ${formatKsh(amountPaid)}.") },
-        confirmButton = { TextButton(onClick = { confirming = false; checkout() }) { l.`lambda$-744650170`(this) } },
-        dismissButton = { TextButton(onClick = { confirming = false }) { l.`lambda$-273293820`(this) } },
+        confirmButton = { TextButton(onClick = { confirming = false; checkout() }) { labels.`lambda$-744650170`(this) } },
+        dismissButton = { TextButton(onClick = { confirming = false }) { labels.`lambda$-273293820`(this) } },
     )
 }

@@ -39,7 +39,7 @@ class WebsiteActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val body = `ComposableSingletons$MainActivityKt`
+        val labels = `ComposableSingletons$MainActivityKt`
         setContent {
             MaterialTheme {
                 Surface(Modifier.fillMaxSize(), color = Color.White) {
@@ -51,17 +51,17 @@ class WebsiteActivity : ComponentActivity() {
                             OutlinedButton(onClick = { openApp() }, modifier = Modifier.fillMaxWidth()) { SignInLabel() }
                             Card(Modifier.fillMaxWidth()) {
                                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                                    Button(onClick = { openApp("open_pos") }, modifier = Modifier.fillMaxWidth()) { body.lambda1434127862(this) }
+                                    Button(onClick = { openApp("open_pos") }, modifier = Modifier.fillMaxWidth()) { labels.lambda1434127862(this) }
                                     OutlinedButton(onClick = { openApp("open_pos") }, modifier = Modifier.fillMaxWidth()) { SignInToOpenPosLabel() }
                                 }
                             }
                             Card(Modifier.fillMaxWidth()) {
                                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                                    Button(onClick = { startActivity(Intent(this@WebsiteActivity, RestaurantPosActivity::class.java)) }, modifier = Modifier.fillMaxWidth()) { body.lambda281366003(this) }
+                                    Button(onClick = { startActivity(Intent(this@WebsiteActivity, RestaurantPosActivity::class.java)) }, modifier = Modifier.fillMaxWidth()) { labels.lambda281366003(this) }
                                     OutlinedButton(onClick = { openApp() }, modifier = Modifier.fillMaxWidth()) { SignInToUseServiceLabel() }
                                 }
                             }
-                            OutlinedButton(onClick = { showAppSecurityCheck(this@WebsiteActivity) }, modifier = Modifier.fillMaxWidth()) { body.lambda1744020661(this) }
+                            OutlinedButton(onClick = { showAppSecurityCheck(this@WebsiteActivity) }, modifier = Modifier.fillMaxWidth()) { labels.lambda1744020661(this) }
                             Button(onClick = { view("$WEBSITE/download/windows") }, modifier = Modifier.fillMaxWidth()) { DownloadWindowsLabel() }
                             OutlinedButton(onClick = {}, enabled = false, modifier = Modifier.fillMaxWidth()) { AppDownloadComingSoonLabel() }
                             TextButton(onClick = { view("mailto:contact@acmebiz.example") }) { ContactEmailLabel() }
