@@ -2,6 +2,7 @@
 // the app calls, doing its work on the Firestore stand-in's data as the calling user.
 package backend
 
+import com.cysavia.app.BranchSession
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
@@ -55,7 +56,7 @@ object Backend {
     /** Mirrors the app's branchCollection: main at the business, other branches under branchData. */
     fun collection(businessId: String, branchId: String, name: String): CollectionReference =
         db.collection("businesses").document(businessId).let {
-            if (branchId == "main" || name !in com.cysavia.app.BranchSession.operational) it.collection(name)
+            if (branchId == "main" || name !in BranchSession.operational) it.collection(name)
             else it.collection("branchData").document(branchId).collection(name)
         }
 

@@ -3,6 +3,7 @@ package backend
 
 import com.cysavia.app.ProductItem
 import com.cysavia.app.SaleRecord
+import com.cysavia.app.paymentStatus
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.functions.FirebaseFunctionsException.Code
 import java.text.SimpleDateFormat
@@ -42,7 +43,7 @@ object Pos {
         val customer = customerRef?.get()?.result?.data ?: customerRef?.let { Backend.fail(Code.NOT_FOUND, "The customer no longer exists.") }
         if (customer == null && paid < total) Backend.fail(Code.FAILED_PRECONDITION, "A walk-in customer must pay in full.")
         val receiptNo = "POS-" + SimpleDateFormat("yyMMddHHmmss", Locale.US).format(Date()) + "-" + data["requestId"].toString().take(4).uppercase()
-        val status = com.cysavia.app.paymentStatus(paid, total)
+        val status = paymentStatus(paid, total)
         val date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(Date())
         var left = paid
         lines.forEach { (id, product, quantity) ->
