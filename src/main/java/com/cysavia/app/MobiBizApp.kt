@@ -83,7 +83,7 @@ fun MobiBizApp() {
                 "riders" -> RidersScreen(onBack = back)
                 "profile" -> BusinessProfileScreen(profile, onSaved = { profile = it }, onSignOut = signOut, onBack = back)
                 "subscription" -> SubscriptionScreen(profile, onBack = back)
-                "pos" -> SecurePosScreen(onBack = back)
+                "pos" -> SecurePosScreen(profile.businessName, onBack = back)
                 else -> DashboardScreen(profile, onOpen = { screen = it }, onSignOut = signOut)
             }
         }

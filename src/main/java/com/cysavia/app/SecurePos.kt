@@ -39,7 +39,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -66,7 +65,7 @@ private fun share(context: Context, text: String) =
 /** The fast POS: products and cart, checkout (queued on this device when offline), customer credit, drafts and printing. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun SecurePosScreen(onBack: () -> Unit) {
+fun SecurePosScreen(businessName: String, onBack: () -> Unit) {
     val context = LocalContext.current
     val labels = `ComposableSingletons$SecurePosScreenKt`
     val uid = FirebaseAuth.getInstance().currentUser?.uid.orEmpty()
@@ -75,7 +74,6 @@ fun SecurePosScreen(onBack: () -> Unit) {
     val drafts = remember(uid, branchId) { NativePosDraftStore(context, uid, branchId) }
     val settings = remember { context.getSharedPreferences("business_pos_settings", Context.MODE_PRIVATE) }
     var workspace by remember { mutableStateOf(emptyMap<String, Any?>()) }
-    var businessName by remember { mutableStateOf("") }
     val cart = remember { mutableStateMapOf<String, Int>() }
     var customerId by remember { mutableStateOf("") }
     var query by remember { mutableStateOf("") }
@@ -104,11 +102,7 @@ fun SecurePosScreen(onBack: () -> Unit) {
         }) { workspace = it; store.saveWorkspace(uid, it) }
         tick++
     }
-    LaunchedEffect(uid, branchId) {
-        load()
-        FirebaseFirestore.getInstance().collection("businesses").document(currentBusinessId()).get()
-            .addOnSuccessListener { businessName = it.toObject(BusinessProfile::class.java)?.businessName.orEmpty() }
-    }
+    LaunchedEffect(uid, branchId) { load() }
     val products = maps(workspace["products"])
     val customers = maps(workspace["customers"])
     val customer = customers.firstOrNull { it["id"] == customerId }
